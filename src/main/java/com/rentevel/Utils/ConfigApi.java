@@ -7,7 +7,8 @@ package com.rentevel.Utils;
 public class ConfigApi {
 
 
-    public static final String SITE_URL = "https://shop-backend.example/";
+    // A setting: the system property rentevel.site_url, else the live address.
+    public static final String SITE_URL = System.getProperty("rentevel.site_url", "https://shop-backend.example/");
     /**
      * SITE_URL and BASE_URL end in a slash, so script names are appended without one. Dropping
      * that slash would join the names into invalid paths.
