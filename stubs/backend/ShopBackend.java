@@ -137,6 +137,6 @@ public class ShopBackend {
         String pincode = form.getOrDefault("pincode", "");
         boolean served = pincodes.contains(pincode);
         return answer(served, new JSONObject().put("msg", served ? "We deliver to pincode " + pincode
-                : pincode.isEmpty() ? "Please enter a pincode" : "Sorry, we do not deliver to pincode " + pincode));
+                : "Sorry, we do not deliver to pincode " + pincode));
     }
 }

@@ -1,9 +1,10 @@
 package com.rentevel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The wishlist: listing a user's items, and removing them through each cell's remove label. */
 public class WishLitstFragmentTest extends AppTest {
@@ -66,13 +68,18 @@ public class WishLitstFragmentTest extends AppTest {
     public void removingItemsShowsTheMessageAndDropsThem() throws Exception {
         open("7");
         cell(0, R.id.small_label_remove_wishlist).performClick();
-        awaitAnswer();
-        assertEquals("Cotton Kurta removed from your wishlist", message());
-        assertEquals(Arrays.asList("102"), ShopBackend.wishlists.get("7"));
-        assertEquals("Denim Jacket", ((TextView) cell(0, R.id.name)).getText());
-        assertEquals(View.GONE, noRecordFound());
-
-        cell(0, R.id.small_label_remove_wishlist).performClick();
+        while (ShopBackend.wishlists.get("7").contains("101")) {
+            Thread.sleep(10);
+        }
+        synchronized (ShopBackend.class) { // holds the second removal
+            cell(1, R.id.small_label_remove_wishlist).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            awaitAnswer();
+            assertEquals("Cotton Kurta removed from your wishlist", message());
+            assertEquals(Arrays.asList("102"), ShopBackend.wishlists.get("7"));
+            assertEquals("Denim Jacket", ((TextView) cell(0, R.id.name)).getText());
+            assertEquals(View.GONE, noRecordFound());
+        }
         awaitAnswer();
         assertEquals(0, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, noRecordFound());
@@ -92,6 +99,6 @@ public class WishLitstFragmentTest extends AppTest {
         ShopBackend.wishlists.get("guest").clear();
         cell(0, R.id.small_label_remove_wishlist).performClick();
         awaitAnswer();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
     }
 }

@@ -84,7 +84,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
 
     /**
      * Loads the wishlist by POSTing flag 1 to the wishlist endpoint. The shared loading animation
-     * is shown here and hidden when success is 0 or 1 or when the request fails.
+     * is shown here and hidden when the reply comes or the request fails.
      */
     void AppWishList() {
 
@@ -96,7 +96,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
 
                     @Override
                     public void onResponse(String response) {
-
+                        DashboardActivity.animationView.setVisibility(View.GONE);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             int flag = jsonObject.getInt("success");
@@ -180,9 +180,11 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
     // removes a product from the wishlist
     void RemoveWishList(String prod_id, int posi) {
         // Uses the same endpoint as the load with flag 3 plus prod_id. posi is the position
-        // captured when the remove label was tapped.
+        // captured when the remove label was tapped; the reply removes that item wherever it is then.
+        final ProductListModelClass plmc = mWishList.get(posi);
         final ProgressDialog pDialog = new ProgressDialog(mContext);
         pDialog.setMessage("Loading wait...");
+        pDialog.show();
         StringRequest request = new StringRequest(Request.Method.POST, ConfigApi.API_APP_WISHLIST, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -198,7 +200,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
                     if (flag == 1) {
 
                         MessageBox.getmessage(mContext, "Wishlist", "" + DataObject.getString("msg"));
-                        adapter.removeAt(posi);
+                        adapter.removeAt(mWishList.indexOf(plmc));
                         // Shows the no-record text once the last item has been removed.
                         if (adapter.getItemCount() == 0) {
                             no_record_found.setVisibility(View.VISIBLE);
@@ -221,6 +223,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("dff", "FeesDetailsError : " + error.getMessage());
+                pDialog.dismiss();
             }
         }) {
             @Override
