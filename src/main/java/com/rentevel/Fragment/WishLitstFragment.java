@@ -90,8 +90,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
 
 
         DashboardActivity.animationView.setVisibility(View.VISIBLE);
-        StringRequest strReq;
-        strReq = new StringRequest(Request.Method.POST, ConfigApi.API_APP_WISHLIST,
+        StringRequest strReq = new StringRequest(Request.Method.POST, ConfigApi.API_APP_WISHLIST,
                 new Response.Listener<String>() {
 
                     @Override
@@ -199,7 +198,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
                     JSONObject DataObject = jsonObject.getJSONObject("data");
                     if (flag == 1) {
 
-                        MessageBox.getmessage(mContext, "Wishlist", "" + DataObject.getString("msg"));
+                        MessageBox.getmessage(mContext, "Wishlist", DataObject.getString("msg"));
                         adapter.removeAt(mWishList.indexOf(plmc));
                         // Shows the no-record text once the last item has been removed.
                         if (adapter.getItemCount() == 0) {
@@ -209,7 +208,7 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
 
                         // A failure message is shown only to a logged-in user.
                         if (shared.isLoggedIn()) {
-                            MessageBox.getmessage(mContext, "Wishlist", "" + DataObject.getString("msg"));
+                            MessageBox.getmessage(mContext, "Wishlist", DataObject.getString("msg"));
                         }
                     }
 
