@@ -100,7 +100,6 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
                             JSONObject jsonObject = new JSONObject(response);
                             int flag = jsonObject.getInt("success");
                             if (flag == 1) {
-                                DashboardActivity.animationView.setVisibility(View.GONE);
                                 no_record_found.setVisibility(View.GONE);
                                 JSONArray dataObj = jsonObject.getJSONArray("data");
 
@@ -133,7 +132,6 @@ public class WishLitstFragment extends Fragment implements ItemClickListener {
                                 adapter.notifyDataSetChanged();
                                 adapter.setClickListener(WishLitstFragment.this);
                             } else if (flag == 0) {
-                                DashboardActivity.animationView.setVisibility(View.GONE);
                                 no_record_found.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
